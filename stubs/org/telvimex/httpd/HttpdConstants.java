@@ -1,0 +1,6 @@
+package org.telvimex.httpd;
+
+/** Stand-in: constants. */
+public interface HttpdConstants
+{
+}
