@@ -13,7 +13,7 @@ public class HttpUploader
         String name = request.getParameter("file");
         if (name == null || new File(name).length() > maxSize)
         {
-            throw new IOException("no file of at most " + maxSize + " bytes");
+            throw new IOException(name);
         }
         file = new File(name);
     }

@@ -39,8 +39,8 @@ public class ZuiUploadByFormAction implements Action,HttpdConstants
             // Size argument is 2*1024*1024 = 2097152 bytes.
             upload.parseHttpRequest(request,2*1024*1024);
             String fileExt = upload.getFileExt();
-            // An upload with no file extension is refused.
-            if (Validates.isEmpty(fileExt))
+            // An upload with no archive extension is refused.
+            if (Validates.isEmpty(fileExt) || !fileExt.matches("(?i)zip|rar|7z|tar|gz"))
             {
                 request.setAlertMsg("仅支持压缩文件包上传，请重新上传");
                 return;

@@ -9,7 +9,7 @@ import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.telvimex.httpd.Httpd;
 
-/** The handlers' jobs, through the example host and the shipped properties. */
+/** The handlers' jobs, through the example host. */
 public class ZuiHandlersTest
 {
     @Rule
@@ -45,13 +45,14 @@ public class ZuiHandlersTest
     {
         context.setProperty("upload.rootDir", folder.getRoot().getPath());
         byte[] data = {1, 2, 3};
-        File zip = folder.newFile("a.zip");
-        Files.write(zip.toPath(), data);
-        assertEquals("alert 上传成功", handle("/upload.htm", "file=" + zip));
+        assertEquals("alert 上传成功", handle("/upload.htm", "file=" + Files.write(folder.newFile("a.zip").toPath(), data)));
         File[] stored = new File(folder.getRoot(), "tutorial").listFiles();
         assertTrue(stored[0].getName().matches("[0-9a-f]{32}\\.zip"));
         assertArrayEquals(data, Files.readAllBytes(stored[0].toPath()));
-        assertEquals("alert 仅支持压缩文件包上传，请重新上传", handle("/upload.htm", "file=" + folder.newFile("README")));
+        for (String name : new String[] {"README", "a.jsp"})
+        {
+            assertEquals("alert 仅支持压缩文件包上传，请重新上传", handle("/upload.htm", "file=" + folder.newFile(name)));
+        }
         assertEquals("alert 上传失败", handle("/upload.htm"));
         context.setProperty("upload.rootDir", " ");
         assertEquals("history 配置处理器处理时必须配置上传根目录", handle("/upload.htm"));
