@@ -59,7 +59,7 @@ public class ZuiUploadByFormAction implements Action,HttpdConstants
         }
         finally
         {
-            // Also runs after the early return for a missing extension.
+            // Also runs after the early return for a refused extension.
             upload.close();
         }
     }
